@@ -1,0 +1,7 @@
+package pnp.dirin.dirrehum.aguila6app;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class recibirDatos extends AppCompatActivity {
+
+}
