@@ -104,7 +104,8 @@ public class VacunasActivity extends AppCompatActivity {
 
       @Override
       public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        Toast.makeText(ctx, "ERROR DE CONEXCION", Toast.LENGTH_SHORT).show();
+        onBackPressed();
       }
 
     });

@@ -26,6 +26,12 @@ final class App {
         return backend;
     }
 
+    /** Stops the stand-in; the next backend() starts it again. */
+    static synchronized void sinBackend() throws Exception {
+        backend().parar();
+        backend = null;
+    }
+
     static void esperar(BooleanSupplier hecho) throws InterruptedException {
         long fin = System.nanoTime() + 20_000_000_000L;
         while (!hecho.getAsBoolean() && System.nanoTime() < fin) {

@@ -2,6 +2,7 @@ package pnp.dirin.dirrehum.aguila6app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -56,7 +57,8 @@ public class NoticiasActivityTest {
         assertEquals("application/pdf", ver.getType());
         assertEquals("pnp.dirin.dirrehum.aguila6app.fileprovider", ver.getData().getAuthority());
         assertArrayEquals(Files.readAllBytes(Path.of("stubs/adjuntos/horario.pdf")),
-                Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "DpGiKleToGu4xd.pdf").toPath()));
+                Files.readAllBytes(new File(noticias.getFilesDir(), "DpGiKleToGu4xd.pdf").toPath()));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "DpGiKleToGu4xd.pdf").exists());
     }
 
     @Test

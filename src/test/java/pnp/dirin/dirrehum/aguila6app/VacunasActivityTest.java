@@ -2,6 +2,7 @@ package pnp.dirin.dirrehum.aguila6app;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -42,5 +43,14 @@ public class VacunasActivityTest {
                 App.desdeMenu("32345678", "Halcon55", R.id.imgVacunas)).setup().get();
         App.esperar(vacunas::isFinishing);
         assertEquals("UD NO SE ENCUENTRA EN EL PADRON PARA LAS VACUNAS", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unreachableBackendSaysSoAndGoesBack() throws Exception {
+        Intent intent = App.desdeMenu("31234567", "Aguila2026", R.id.imgVacunas);
+        App.sinBackend();
+        VacunasActivity vacunas = Robolectric.buildActivity(VacunasActivity.class, intent).setup().get();
+        App.esperar(vacunas::isFinishing);
+        assertEquals("ERROR DE CONEXCION", ShadowToast.getTextOfLatestToast());
     }
 }

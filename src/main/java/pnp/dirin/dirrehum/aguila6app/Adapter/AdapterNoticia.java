@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.Settings;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -161,12 +160,12 @@ public class AdapterNoticia extends RecyclerView.Adapter<AdapterNoticia.Ada> {
     private void CrearPdf(String file, ProgressDialog dialog){
         try {
             byte[] decodedString = Base64.decode(file, Base64.DEFAULT);
-            File directory = Environment.getExternalStorageDirectory();
+            File directory = ctx.getFilesDir();
             File files = new File(directory, "DpGiKleToGu4xd.pdf");
-            FileOutputStream fos = new FileOutputStream(files);
-            fos.write(decodedString);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(files)) {
+                fos.write(decodedString);
+                fos.flush();
+            }
 
             dialog.dismiss();
 
