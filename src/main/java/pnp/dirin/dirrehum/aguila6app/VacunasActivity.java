@@ -36,16 +36,16 @@ public class VacunasActivity extends AppCompatActivity {
     setContentView(R.layout.activity_vacunas);
 
     // asignacion de los textView y Interface de usuario
-    tvDni = (TextView) findViewById(R.id.tvDni);
-    tvBrigada = (TextView) findViewById(R.id.tvBrigada);
-    tvSede = (TextView) findViewById(R.id.tvSede);
-    tvDepartamento = (TextView) findViewById(R.id.tvDepartamento);
-    tvDireccion = (TextView) findViewById(R.id.tvDireccion);
-    tvDia = (TextView) findViewById(R.id.tvDia);
-    tvFecha = (TextView) findViewById(R.id.tvFecha);
-    imgGuardar = (ImageButton) findViewById(R.id.imgGuardar);
-    rbSi = (RadioButton) findViewById(R.id.rbSi);
-    rbNo = (RadioButton)  findViewById(R.id.rbNo);
+    tvDni = findViewById(R.id.tvDni);
+    tvBrigada = findViewById(R.id.tvBrigada);
+    tvSede = findViewById(R.id.tvSede);
+    tvDepartamento = findViewById(R.id.tvDepartamento);
+    tvDireccion = findViewById(R.id.tvDireccion);
+    tvDia = findViewById(R.id.tvDia);
+    tvFecha = findViewById(R.id.tvFecha);
+    imgGuardar = findViewById(R.id.imgGuardar);
+    rbSi = findViewById(R.id.rbSi);
+    rbNo = findViewById(R.id.rbNo);
 
 
     // validacion de la cip
