@@ -69,18 +69,18 @@ public class VacunasActivity extends AppCompatActivity {
 
         try {
 
-          JSONObject jsonArray = new JSONObject(respuesta);
-          VacunaPOJO usuario = new VacunaPOJO(jsonArray.getString("idpadron")
-                  ,jsonArray.getString("cip")
-                  ,jsonArray.getString("dni")
-                  ,jsonArray.getString("brigada")
-                  ,jsonArray.getString("sede")
-                  ,jsonArray.getString("abreviatura")
-                  ,jsonArray.getString("departamento")
-                  ,jsonArray.getString("direccion")
-                  ,jsonArray.getString("dia")
-                  ,jsonArray.getString("fk_turno")
-                  ,jsonArray.getString("desea_vacunarse"));
+          JSONObject obj = new JSONObject(respuesta);
+          VacunaPOJO usuario = new VacunaPOJO(obj.getString("idpadron")
+                  ,obj.getString("cip")
+                  ,obj.getString("dni")
+                  ,obj.getString("brigada")
+                  ,obj.getString("sede")
+                  ,obj.getString("abreviatura")
+                  ,obj.getString("departamento")
+                  ,obj.getString("direccion")
+                  ,obj.getString("dia")
+                  ,obj.getString("fk_turno")
+                  ,obj.getString("desea_vacunarse"));
 
             tvDni.setText(usuario.getDni());
             tvBrigada.setText(usuario.getBrigada());
