@@ -157,13 +157,13 @@ public class AdapterNoticia extends RecyclerView.Adapter<AdapterNoticia.Ada> {
     }
 
 
-    private void CrearPdf(String file, ProgressDialog dialog){
+    private void CrearPdf(String base64, ProgressDialog dialog){
         try {
-            byte[] decodedString = Base64.decode(file, Base64.DEFAULT);
+            byte[] decodedBytes = Base64.decode(base64, Base64.DEFAULT);
             File directory = ctx.getFilesDir();
-            File files = new File(directory, "DpGiKleToGu4xd.pdf");
-            try (FileOutputStream fos = new FileOutputStream(files)) {
-                fos.write(decodedString);
+            File pdf = new File(directory, "DpGiKleToGu4xd.pdf");
+            try (FileOutputStream fos = new FileOutputStream(pdf)) {
+                fos.write(decodedBytes);
                 fos.flush();
             }
 
@@ -173,7 +173,7 @@ public class AdapterNoticia extends RecyclerView.Adapter<AdapterNoticia.Ada> {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_NEW_TASK);
-                Uri data = FileProvider.getUriForFile(Objects.requireNonNull(ctx), "pnp.dirin.dirrehum.aguila6app.fileprovider", files);
+                Uri data = FileProvider.getUriForFile(Objects.requireNonNull(ctx), "pnp.dirin.dirrehum.aguila6app.fileprovider", pdf);
                 intent.setDataAndType(data, "application/pdf");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 ctx.startActivity(intent);
