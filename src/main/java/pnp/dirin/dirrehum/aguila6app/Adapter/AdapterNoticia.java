@@ -130,9 +130,9 @@ public class AdapterNoticia extends RecyclerView.Adapter<AdapterNoticia.Ada> {
 
                     JSONObject obj = new JSONObject(res);
 
-                    String res1 = obj.getString("PublicacionAdjuntoResult");
-                    JSONObject object1 = new JSONObject(res1);
-                    String resultado = object1.getString("Respuesta");
+                    String adjuntoResult = obj.getString("PublicacionAdjuntoResult");
+                    JSONObject adjunto = new JSONObject(adjuntoResult);
+                    String resultado = adjunto.getString("Respuesta");
 
                     CrearPdf(resultado,dialog);
 
